@@ -1,0 +1,69 @@
+package ads.manager;
+
+import android.os.Bundle;
+
+import com.blankj.utilcode.util.l_2;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+import helper.AdHelper;
+import stark.common.basic.event.IEventStat;
+
+/**
+ * Closing the ad ends the stat callback. Only a completed video reports the reward.
+ */
+public final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
+    public final RewardVideoAdLoader owner;
+
+    public RewardInteractionListener(RewardVideoAdLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdClose() {
+        l_2.a("BDADManager:", "RewardAdInteractionListener --> onAdClose: ");
+        owner.manager.getClass();
+        // Runs on every close, whether or not the video was watched to the end.
+        AdHelper.notifyStatEnd(owner.statCallback);
+    }
+
+    @Override
+    public void onAdShow() {
+        l_2.a("BDADManager:", "RewardAdInteractionListener --> onAdShow: ");
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        l_2.a("BDADManager:", "RewardAdInteractionListener --> onAdVideoBarClick: ");
+    }
+
+    @Override
+    public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extra) {
+    }
+
+    @Override
+    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+        l_2.a("BDADManager:", "RewardAdInteractionListener --> onRewardVerify: verify:" + rewardVerify + " amount:"
+                + rewardAmount + " name:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg);
+    }
+
+    @Override
+    public void onSkippedVideo() {
+        l_2.a("BDADManager:", "RewardAdInteractionListener --> onSkippedVideo: ");
+    }
+
+    @Override
+    public void onVideoComplete() {
+        l_2.a("BDADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
+        IEventStat.IStatEventCallback cb = owner.statCallback;
+        // Only callbacks of the reward subtype get the reward, always with the value 1; plain
+        // callbacks get nothing.
+        if (cb instanceof IEventStat.IStatEventRewardCallback) {
+            ((IEventStat.IStatEventRewardCallback) cb).onStatRewardCb(1);
+        }
+    }
+
+    @Override
+    public void onVideoError() {
+        l_2.a("BDADManager:", "RewardAdInteractionListener --> onVideoError: ");
+    }
+}

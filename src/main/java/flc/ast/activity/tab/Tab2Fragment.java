@@ -1,0 +1,123 @@
+package flc.ast.activity.tab;
+
+import callback.ColorSelectListener;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.a_2;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.R;
+import flc.ast.activity.StrategyDetailsActivity;
+import flc.ast.adapter.StrTabAdapter;
+import flc.ast.databinding.FragmentTab1Binding;
+
+import footer.RefreshFooterView;
+import header.RefreshHeaderView;
+import refresh.TagRefreshListener;
+
+import stark.common.api.StkApi;
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+
+/**
+ * Same flow as Tab1Fragment but with a three-column grid, adapter type 1, ColorSelectListener tag
+ * 5 and refresh tag 3. It reuses the fragment_tab1 layout and its binding.
+ */
+public class Tab2Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
+
+    private int refreshTime = 200;
+    /**
+     * Starts at 1. The refresh callbacks read and replace it through getPage and setPage.
+     */
+    private int page = 1;
+    private StrTabAdapter strTabAdapter;
+
+    public static int getPage(Tab2Fragment tab2Fragment) {
+        return tab2Fragment.page;
+    }
+
+    private void getData(String hashId) {
+        // The paging map is always createParamMap(0, 20), whatever the page field holds.
+        StkResApi.getTagResourceList(null, a_2.C("http://api.example/api/tag/getTagResourceList/", hashId),
+                StkApi.createParamMap(0, 20), new ColorSelectListener(this, 5));
+    }
+
+    public static int getRefreshTime(Tab2Fragment tab2Fragment) {
+        return tab2Fragment.refreshTime;
+    }
+
+    public static StrTabAdapter getStrTabAdapter(Tab2Fragment tab2Fragment) {
+        return tab2Fragment.strTabAdapter;
+    }
+
+    public static void setPage(Tab2Fragment tab2Fragment, int i) {
+        tab2Fragment.page = i;
+    }
+
+    public static void fetchData(Tab2Fragment tab2Fragment, String hashId) {
+        tab2Fragment.getData(hashId);
+    }
+
+    /**
+     * Stored with putSerializable but read with getString. This works because the value is a
+     * String; the "HashId" key must match in both places.
+     */
+    public static Tab2Fragment newInstance(String strHashId) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("HashId", strHashId);
+        Tab2Fragment tab2Fragment = new Tab2Fragment();
+        tab2Fragment.setArguments(bundle);
+        return tab2Fragment;
+    }
+
+    @Override
+    public void initData() {
+        String strHashId = getArguments().getString("HashId");
+        getData(strHashId);
+        ((FragmentTab1Binding) mDataBinding).refreshLayout.s(new RefreshHeaderView(mContext));
+        ((FragmentTab1Binding) mDataBinding).refreshLayout.r(new RefreshFooterView(mContext));
+        ((FragmentTab1Binding) mDataBinding).refreshLayout.q(new TagRefreshListener(3, this, strHashId));
+    }
+
+    @Override
+    public void initView() {
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, RecyclerView.VERTICAL);
+        ((FragmentTab1Binding) mDataBinding).recyclerView.setLayoutManager(staggeredGridLayoutManager);
+
+        strTabAdapter = new StrTabAdapter();
+        strTabAdapter.type = 1;
+        ((FragmentTab1Binding) mDataBinding).recyclerView.setAdapter(strTabAdapter);
+        strTabAdapter.addChildClickViewIds(R.id.rlLayout);
+        strTabAdapter.setOnItemClickListener(this);
+        strTabAdapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        switch (view.getId()) {
+            case R.id.rlLayout:
+                // The detail screen gets its URL and title through static fields, so both must be
+                // set before startActivity.
+                StrategyDetailsActivity.webUrl = strTabAdapter.getItem(position).getUrl();
+                StrategyDetailsActivity.webTitle = strTabAdapter.getItem(position).getName();
+                startActivity(StrategyDetailsActivity.class);
+                break;
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_tab1;
+    }
+
+    @Override
+    public int getPageType() {
+        return 6;
+    }
+}

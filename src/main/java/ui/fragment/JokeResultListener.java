@@ -1,0 +1,68 @@
+package ui.fragment;
+
+import flc.ast.databinding.FragmentJokeBinding;
+import flc.ast.fragment.JokeFragment;
+
+import java.util.List;
+
+import stark.common.apis.base.JokeBean;
+import refresh.RefreshLoadListener;
+import callback.ResultListener;
+
+// Mode 1 shows the first joke's text; any other mode feeds the paged joke list.
+public final class JokeResultListener implements RefreshLoadListener, ResultListener {
+    /**
+     * Any value other than 1 takes the paged-list path in onResult.
+     */
+    public final int mode;
+    public final JokeFragment fragment;
+
+    public JokeResultListener(JokeFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        JokeFragment f = fragment;
+        JokeFragment.setPageData(f, 2);
+        JokeFragment.requestData(f, JokeFragment.getPageData(f));
+        ((FragmentJokeBinding)f.mDataBinding).refreshLayout.i(JokeFragment.getRefreshTime(f));
+    }
+
+    @Override
+    public void onLoadMore() {
+        JokeFragment f = fragment;
+        JokeFragment.setPageData(f, JokeFragment.getPageData(f) + 1);
+        JokeFragment.requestData(f, JokeFragment.getPageData(f));
+        ((FragmentJokeBinding)f.mDataBinding).refreshLayout.h(JokeFragment.getRefreshTime(f));
+    }
+
+    @Override
+    public void onResult(boolean isSuccess, String msg, Object result) {
+        // Failed, null or empty results leave the view unchanged in both modes.
+        switch (mode) {
+            case 1: {
+                List<JokeBean> data = (List<JokeBean>)result;
+                if (isSuccess && data != null && data.size() > 0) {
+                    ((FragmentJokeBinding)fragment.mDataBinding).tvContent.setText(data.get(0).getContent());
+                }
+                return;
+            }
+            default: {
+                JokeFragment f = fragment;
+                List<JokeBean> data = (List<JokeBean>)result;
+                if (isSuccess && data != null && data.size() > 0) {
+                    // A page size of exactly 20 replaces the list; any other value appends the new
+                    // page.
+                    if (JokeFragment.getPageSize(f) == 20) {
+                        JokeFragment.getJokeTabAdapter(f).setList(data);
+                    } else {
+                        JokeFragment.getJokeTabAdapter(f).addData(data);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}
