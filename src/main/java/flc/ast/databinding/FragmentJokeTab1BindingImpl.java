@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import flc.ast.R;
 
@@ -27,6 +27,14 @@ public class FragmentJokeTab1BindingImpl extends FragmentJokeTab1Binding {
     }
 
     public long mDirtyFlags;
+
+    public FragmentJokeTab1BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(root, 3, sViewsWithIds));
+    }
+
+    private FragmentJokeTab1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (SmartRefreshLayout) bindings[1], (RecyclerView) bindings[2]);
+    }
 
     public FragmentJokeTab1BindingImpl(DataBindingComponent bindingComponent, View root, SmartRefreshLayout refreshLayout,
             RecyclerView recyclerView) {

@@ -39,6 +39,16 @@ public class FragmentStrategyBindingImpl extends FragmentStrategyBinding {
 
     public long mDirtyFlags;
 
+    public FragmentStrategyBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(root, 9, sViewsWithIds));
+    }
+
+    private FragmentStrategyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent5Container) root.findViewById(R.id.event5Container), (ImageView) bindings[5],
+                (ImageView) bindings[1], (StkLinearLayout) bindings[2], (TabLayout) bindings[6], (TextView) bindings[4],
+                (TextView) bindings[3], (ViewPager) bindings[7]);
+    }
+
     /**
      * The view arguments go to the superclass in the same order they arrive, so a caller must
      * match that order.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import flc.ast.R;
 
@@ -27,6 +27,14 @@ public class FragmentTab1BindingImpl extends FragmentTab1Binding {
     }
 
     public long mDirtyFlags;
+
+    public FragmentTab1BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(root, 3, sViewsWithIds));
+    }
+
+    private FragmentTab1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (SmartRefreshLayout) bindings[1], (RecyclerView) bindings[2]);
+    }
 
     public FragmentTab1BindingImpl(DataBindingComponent bindingComponent, View root, SmartRefreshLayout refreshLayout,
             RecyclerView recyclerView) {
