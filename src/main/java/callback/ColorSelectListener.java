@@ -1,0 +1,18 @@
+package callback;
+
+// Result callback shared by several screens; kind selects the action to run.
+public final class ColorSelectListener implements ResultListener {
+    public final Object owner;
+    public final int kind;
+
+    public ColorSelectListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResult(boolean isSuccess, String msg, Object result) {
+        switch (kind) {
+        }
+    }
+}
