@@ -75,7 +75,7 @@ public final class AdTask implements Runnable {
             }
             default: {
                 currentThread = Thread.currentThread();
-                h0.g_2.b(currentThread, "currentThread");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentThread, "currentThread");
                 name = currentThread.getName();
                 // The finally block restores the old name even if the task throws, so the pooled
                 // thread does not keep the task's name.

@@ -3,7 +3,7 @@ package ads.manager;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -38,7 +38,7 @@ public final class ExpressAdLoader implements TTAdNative.NativeExpressAdListener
     @Override
     public void onError(int code, String message) {
         // The slot and size are passed along with the error code and message.
-        l_2.a(code, message, slotId, width, height);
+        LogUtils.e(code, message, slotId, width, height);
         manager.getClass();
         // On error the container is emptied, but the stat callback is not ended.
         AdHelper.clearContainer(container);

@@ -3,7 +3,7 @@ package ads.manager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import helper.AdHelper;
@@ -17,7 +17,7 @@ public final class ExpressInteractionListener implements TTNativeExpressAd.Expre
 
     @Override
     public final void onAdClicked(View view, int type) {
-        l_2.a(type);
+        LogUtils.e(type);
     }
 
     @Override

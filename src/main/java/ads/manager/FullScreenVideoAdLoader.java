@@ -2,7 +2,7 @@ package ads.manager;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
@@ -32,7 +32,7 @@ public final class FullScreenVideoAdLoader implements TTAdNative.FullScreenVideo
         // on failure.
         AdHelper.notifyStatEnd(statCallback);
         AdHelper.reportAdEvent(activity, slotId, "error");
-        l_2.a("BDADManager:", "FullScreenVideoAdListener --> onError: " + code + ", " + msg);
+        LogUtils.e("BDADManager:", "FullScreenVideoAdListener --> onError: " + code + ", " + msg);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class FullScreenVideoAdLoader implements TTAdNative.FullScreenVideo
 
     @Override
     public void onFullScreenVideoCached() {
-        l_2.a("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
+        LogUtils.e("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class FullScreenVideoAdLoader implements TTAdNative.FullScreenVideo
             this.manager.getClass();
             AdHelper.reportAdEvent(activity, slotId, "success");
         }
-        l_2.a("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
+        LogUtils.e("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
     }
 }

@@ -2,7 +2,7 @@ package ads.manager;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import helper.AdHelper;
@@ -20,7 +20,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
 
     @Override
     public void onAdClose() {
-        l_2.a("BDADManager:", "RewardAdInteractionListener --> onAdClose: ");
+        LogUtils.e("BDADManager:", "RewardAdInteractionListener --> onAdClose: ");
         owner.manager.getClass();
         // Runs on every close, whether or not the video was watched to the end.
         AdHelper.notifyStatEnd(owner.statCallback);
@@ -28,12 +28,12 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
 
     @Override
     public void onAdShow() {
-        l_2.a("BDADManager:", "RewardAdInteractionListener --> onAdShow: ");
+        LogUtils.e("BDADManager:", "RewardAdInteractionListener --> onAdShow: ");
     }
 
     @Override
     public void onAdVideoBarClick() {
-        l_2.a("BDADManager:", "RewardAdInteractionListener --> onAdVideoBarClick: ");
+        LogUtils.e("BDADManager:", "RewardAdInteractionListener --> onAdVideoBarClick: ");
     }
 
     @Override
@@ -42,18 +42,18 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
 
     @Override
     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
-        l_2.a("BDADManager:", "RewardAdInteractionListener --> onRewardVerify: verify:" + rewardVerify + " amount:"
+        LogUtils.e("BDADManager:", "RewardAdInteractionListener --> onRewardVerify: verify:" + rewardVerify + " amount:"
                 + rewardAmount + " name:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg);
     }
 
     @Override
     public void onSkippedVideo() {
-        l_2.a("BDADManager:", "RewardAdInteractionListener --> onSkippedVideo: ");
+        LogUtils.e("BDADManager:", "RewardAdInteractionListener --> onSkippedVideo: ");
     }
 
     @Override
     public void onVideoComplete() {
-        l_2.a("BDADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
+        LogUtils.e("BDADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
         IEventStat.IStatEventCallback cb = owner.statCallback;
         // Only callbacks of the reward subtype get the reward, always with the value 1; plain
         // callbacks get nothing.
@@ -64,6 +64,6 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
 
     @Override
     public void onVideoError() {
-        l_2.a("BDADManager:", "RewardAdInteractionListener --> onVideoError: ");
+        LogUtils.e("BDADManager:", "RewardAdInteractionListener --> onVideoError: ");
     }
 }

@@ -2,7 +2,7 @@ package ads.manager;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
@@ -29,12 +29,12 @@ public final class RewardVideoAdLoader implements TTAdNative.RewardVideoAdListen
         manager.getClass();
         AdHelper.reportAdEvent(activity, "ID_AD_Rewarded", "error");
         AdHelper.notifyStatEnd(statCallback);
-        l_2.a("BDADManager:", "RewardVideoAdListener --> onError: " + code + ", " + message);
+        LogUtils.e("BDADManager:", "RewardVideoAdListener --> onError: " + code + ", " + message);
     }
 
     @Override
     public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-        l_2.a("BDADManager:", "RewardVideoAdListener --> onRewardVideoAdLoad: " + ad);
+        LogUtils.e("BDADManager:", "RewardVideoAdListener --> onRewardVideoAdLoad: " + ad);
         // Loading only attaches the listener; showing waits for onRewardVideoCached(ad).
         ad.setRewardAdInteractionListener(new RewardInteractionListener(this));
     }
@@ -42,7 +42,7 @@ public final class RewardVideoAdLoader implements TTAdNative.RewardVideoAdListen
     @Override
     public void onRewardVideoCached() {
         // This overload only logs; the overload taking the ad shows it.
-        l_2.a("BDADManager:", "RewardVideoAdListener --> onRewardVideoCached: ");
+        LogUtils.e("BDADManager:", "RewardVideoAdListener --> onRewardVideoCached: ");
     }
 
     @Override
