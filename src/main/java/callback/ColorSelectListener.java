@@ -13,6 +13,10 @@ public final class ColorSelectListener implements ResultListener {
     @Override
     public void onResult(boolean isSuccess, String msg, Object result) {
         switch (kind) {
+            case 3: // JokeTab1Fragment's page: the result replaces the list
+                if (isSuccess) flc.ast.activity.tab.JokeTab1Fragment.getJokeTabAdapter((flc.ast.activity.tab.JokeTab1Fragment) owner)
+                        .setList((java.util.List<stark.common.apis.base.JokeBean>) result);
+                break;
         }
     }
 }

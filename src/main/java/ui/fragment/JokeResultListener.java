@@ -6,11 +6,13 @@ import flc.ast.fragment.JokeFragment;
 import java.util.List;
 
 import stark.common.apis.base.JokeBean;
-import refresh.RefreshLoadListener;
+import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import callback.ResultListener;
 
 // Mode 1 shows the first joke's text; any other mode feeds the paged joke list.
-public final class JokeResultListener implements RefreshLoadListener, ResultListener {
+public final class JokeResultListener implements OnRefreshLoadMoreListener, ResultListener {
     /**
      * Any value other than 1 takes the paged-list path in onResult.
      */
@@ -23,19 +25,19 @@ public final class JokeResultListener implements RefreshLoadListener, ResultList
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         JokeFragment f = fragment;
         JokeFragment.setPageData(f, 2);
         JokeFragment.requestData(f, JokeFragment.getPageData(f));
-        ((FragmentJokeBinding)f.mDataBinding).refreshLayout.i(JokeFragment.getRefreshTime(f));
+        ((FragmentJokeBinding)f.mDataBinding).refreshLayout.finishRefresh(JokeFragment.getRefreshTime(f));
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         JokeFragment f = fragment;
         JokeFragment.setPageData(f, JokeFragment.getPageData(f) + 1);
         JokeFragment.requestData(f, JokeFragment.getPageData(f));
-        ((FragmentJokeBinding)f.mDataBinding).refreshLayout.h(JokeFragment.getRefreshTime(f));
+        ((FragmentJokeBinding)f.mDataBinding).refreshLayout.finishLoadMore(JokeFragment.getRefreshTime(f));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -22,9 +22,9 @@ import stark.common.apis.ApiManager;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
-import footer.JokeRefreshFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import header.JokeRefreshHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  * Joke list page with pull-to-refresh, paged loading, and share and copy actions on each item.
@@ -38,6 +38,31 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
     //第一页
     private int PageData = 1;
     private JokeTabAdapter jokeTabAdapter;
+
+    // Accessors used by the data and refresh callbacks
+    public static void setPageData(JokeFragment fragment, int pageData) {
+        fragment.PageData = pageData;
+    }
+
+    public static int getPageData(JokeFragment fragment) {
+        return fragment.PageData;
+    }
+
+    public static void requestData(JokeFragment fragment, int page) {
+        fragment.getData(page);
+    }
+
+    public static int getRefreshTime(JokeFragment fragment) {
+        return fragment.refreshTime;
+    }
+
+    public static int getPageSize(JokeFragment fragment) {
+        return fragment.pageSize;
+    }
+
+    public static JokeTabAdapter getJokeTabAdapter(JokeFragment fragment) {
+        return fragment.jokeTabAdapter;
+    }
 
     @Override
     public int onCreate() {
@@ -103,7 +128,7 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
                 ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setText(info);
                 cmb.getText();
-                U_2.a(2131820665);
+                ToastUtils.showShort(2131820665);
                 break;
         }
     }
@@ -114,9 +139,9 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
         getClassData();
         getData(PageData);
 
-        mDataBinding.refreshLayout.s(new JokeRefreshHeader(mContext));
-        mDataBinding.refreshLayout.r(new JokeRefreshFooter(mContext));
-        mDataBinding.refreshLayout.q(new JokeResultListener(this, 0));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new JokeResultListener(this, 0));
     }
 
     @Override

@@ -19,8 +19,8 @@ import flc.ast.R;
 import flc.ast.adapter.JokeTabAdapter;
 import flc.ast.databinding.FragmentJokeTab1Binding;
 
-import footer.RefreshFooterView;
-import header.RefreshHeaderView;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import paging.JokeRefreshListener;
 
 import stark.common.apis.ApiManager;
@@ -88,9 +88,9 @@ public class JokeTab1Fragment extends BaseNoModelFragment<FragmentJokeTab1Bindin
         int pageData = Integer.parseInt(getArguments().getString("PageData"));
         getData(pageData);
 
-        ((FragmentJokeTab1Binding) mDataBinding).refreshLayout.s(new RefreshHeaderView(mContext));
-        ((FragmentJokeTab1Binding) mDataBinding).refreshLayout.r(new RefreshFooterView(mContext));
-        ((FragmentJokeTab1Binding) mDataBinding).refreshLayout.q(new JokeRefreshListener(this, pageData));
+        ((FragmentJokeTab1Binding) mDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        ((FragmentJokeTab1Binding) mDataBinding).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        ((FragmentJokeTab1Binding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new JokeRefreshListener(this, pageData));
     }
 
     @Override
@@ -130,7 +130,7 @@ public class JokeTab1Fragment extends BaseNoModelFragment<FragmentJokeTab1Bindin
                 ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setText(str);
                 cmb.getText();
-                ToastUtils.a(R.string.copy_succ);
+                ToastUtils.showShort(R.string.copy_succ);
                 break;
         }
     }
