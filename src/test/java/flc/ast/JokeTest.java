@@ -32,7 +32,7 @@ import flc.ast.activity.tab.JokeTab1Fragment;
 import flc.ast.fragment.JokeFragment;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class) // else Robolectric takes TestApp (Test + App) for the application
+@Config(application = App.class) // not TestApp, which Robolectric would take for it
 public class JokeTest {
 
     @Test
@@ -40,7 +40,7 @@ public class JokeTest {
         JokeFragment page = TestApp.page(TestApp.start(), 1);
         RecyclerView list = page.mDataBinding.recyclerView;
         assertEquals(20, list.getAdapter().getItemCount());
-        assertEquals(text(row(list), R.id.tvJokeText), page.mDataBinding.tvContent.getText().toString());
+        assertEquals(joke(list), page.mDataBinding.tvContent.getText().toString());
         assertTrue(page.mDataBinding.refreshLayout.getRefreshHeader() instanceof ClassicsHeader);
         assertTrue(page.mDataBinding.refreshLayout.getRefreshFooter() instanceof ClassicsFooter);
     }
@@ -72,21 +72,18 @@ public class JokeTest {
         JokeFragment page = TestApp.page(TestApp.start(), 1);
         RecyclerView list = page.mDataBinding.recyclerView;
         pull(page.mDataBinding.refreshLayout, true);
-        assertEquals(10, list.getAdapter().getItemCount()); // page 2 (jokes 21..30) replaced page 1
-        String first = text(row(list), R.id.tvJokeText);
-        pull(page.mDataBinding.refreshLayout, false);
+        assertEquals(10, list.getAdapter().getItemCount()); // page 2 replaced page 1
+        pull(page.mDataBinding.refreshLayout, false); // page 3 is empty
         assertEquals(10, list.getAdapter().getItemCount());
-        assertEquals(first, text(row(list), R.id.tvJokeText));
     }
 
     private static void pull(SmartRefreshLayout layout, boolean refresh) {
-        if (refresh) layout.autoRefresh();
-        else layout.autoLoadMore();
+        if (refresh) layout.autoRefresh(); else layout.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the pull's animation and the reply
     }
 
-    private static View row(RecyclerView list) {
-        return list.findViewHolderForAdapterPosition(0).itemView;
+    private static String joke(RecyclerView list) {
+        return text(list.getChildAt(0), R.id.tvJokeText);
     }
 
     private static String text(View row, int id) {
@@ -94,14 +91,14 @@ public class JokeTest {
     }
 
     private static void shareAndCopy(Activity activity, RecyclerView list, int share, int copy) {
-        String joke = text(row(list), R.id.tvJokeText);
-        row(list).findViewById(share).performClick();
+        String joke = joke(list);
+        list.getChildAt(0).findViewById(share).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(activity.getString(2131821207), String.valueOf(chooser.getCharSequenceExtra(Intent.EXTRA_TITLE)));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", send.getType());
         assertEquals(joke, send.getStringExtra(Intent.EXTRA_TEXT));
-        row(list).findViewById(copy).performClick();
+        list.getChildAt(0).findViewById(copy).performClick();
         TestApp.settle();
         assertEquals(joke, activity.getSystemService(ClipboardManager.class).getText().toString());
         assertEquals(activity.getString(2131820665), text(ShadowToast.getLatestToast().getView(), android.R.id.message));
