@@ -28,7 +28,7 @@ public final class StrategyResultListener implements ResultListener {
             case 0: {
                 List<StkTagResBean> tags = (List<StkTagResBean>)result;
                 if (isSuccess && tags != null && tags.size() > 0) {
-                    StkTagResBean bean = tags.get(2);
+                    StkTagResBean bean = tags.get(Math.min(2, tags.size() - 1));
                     StrategyFragment f = fragment;
                     // The chosen tag is stored before its data is requested, and the full tag list
                     // is saved after that request.
@@ -43,9 +43,9 @@ public final class StrategyResultListener implements ResultListener {
                 List<StkResBean> list = (List<StkResBean>)result;
                 // Only the first resource is shown; its URL is saved for later use.
                 if (isSuccess && list != null && list.size() > 0) {
-                    ((FragmentStrategyBinding)f.mDataBinding).tvName.setText(list.get(0).getName());
-                    ((FragmentStrategyBinding)f.mDataBinding).tvDesc.setText(list.get(0).getDesc());
-                    Glide.with(f.getContext()).load(list.get(0).getThumbUrl()).into(((FragmentStrategyBinding)f.mDataBinding).ivThumb);
+                    ((FragmentStrategyBinding)f.mDataBinding).tvTitle.setText(list.get(0).getName());
+                    ((FragmentStrategyBinding)f.mDataBinding).tvContent.setText(list.get(0).getDesc());
+                    Glide.with(f.getContext()).load(list.get(0).getThumbUrl()).into(((FragmentStrategyBinding)f.mDataBinding).ivIcon);
                     StrategyFragment.setStrUrl(f, list.get(0).getUrl());
                 }
                 return;

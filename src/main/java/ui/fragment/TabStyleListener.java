@@ -10,8 +10,8 @@ import com.google.android.material.tabs.TabLayout;
 import flc.ast.R;
 
 /**
- * Restyles a tab when its selection changes. Each tab needs a custom view holding R.id.ivTab and
- * R.id.ivLineTab, or these lookups throw.
+ * Restyles a tab when its selection changes. Each tab needs a custom view holding R.id.tvStrTitle and
+ * R.id.ivStr, or these lookups throw.
  */
 public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
     @Override
@@ -21,8 +21,8 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         View tabMain = tab.getCustomView();
-        TextView tv = tabMain.findViewById(R.id.ivTab);
-        ImageView line = tabMain.findViewById(R.id.ivLineTab);
+        TextView tv = tabMain.findViewById(R.id.tvStrTitle);
+        ImageView line = tabMain.findViewById(R.id.ivStr);
         // Same hue as the unselected color but fully opaque; the unselected one uses alpha 0x66,
         // about 40%.
         tv.setTextColor(Color.parseColor("#080000"));
@@ -34,8 +34,8 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         View tabMain = tab.getCustomView();
-        TextView tv = tabMain.findViewById(R.id.ivTab);
-        ImageView line = tabMain.findViewById(R.id.ivLineTab);
+        TextView tv = tabMain.findViewById(R.id.tvStrTitle);
+        ImageView line = tabMain.findViewById(R.id.ivStr);
         tv.setTextColor(Color.parseColor("#66080000"));
         tv.setTextSize(16.0F);
         // 4 is View.INVISIBLE, so the line keeps its space and the tab does not shift.

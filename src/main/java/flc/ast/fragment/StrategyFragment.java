@@ -46,6 +46,30 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
     //链接
     private String strUrl = "";
 
+    public static void setTagBean(StrategyFragment strategyFragment, StkTagResBean bean) {
+        strategyFragment.tagSellBean = bean;
+    }
+
+    public static void requestTagData(StrategyFragment strategyFragment) {
+        strategyFragment.getSellData();
+    }
+
+    public static void setTagList(StrategyFragment strategyFragment, List<StkTagResBean> beans) {
+        strategyFragment.setTabData(beans);
+    }
+
+    public static void setStrUrl(StrategyFragment strategyFragment, String url) {
+        strategyFragment.strUrl = url;
+    }
+
+    public static List<Fragment> getFragments(StrategyFragment strategyFragment) {
+        return strategyFragment.fragments;
+    }
+
+    public static List<String> getTabTitle(StrategyFragment strategyFragment) {
+        return strategyFragment.TabTitle;
+    }
+
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);

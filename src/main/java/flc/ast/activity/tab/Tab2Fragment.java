@@ -5,7 +5,6 @@ import callback.ColorSelectListener;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.a_2;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -17,8 +16,8 @@ import flc.ast.activity.StrategyDetailsActivity;
 import flc.ast.adapter.StrTabAdapter;
 import flc.ast.databinding.FragmentTab1Binding;
 
-import footer.RefreshFooterView;
-import header.RefreshHeaderView;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import refresh.TagRefreshListener;
 
 import stark.common.api.StkApi;
@@ -43,9 +42,8 @@ public class Tab2Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     private void getData(String hashId) {
-        // The paging map is always createParamMap(0, 20), whatever the page field holds.
-        StkResApi.getTagResourceList(null, a_2.C("http://api.example/api/tag/getTagResourceList/", hashId),
-                StkApi.createParamMap(0, 20), new ColorSelectListener(this, 5));
+        StkResApi.getTagResourceList(null, "http://api.example/api/tag/getTagResourceList/" + hashId,
+                StkApi.createParamMap(page, 20), new ColorSelectListener(this, 5));
     }
 
     public static int getRefreshTime(Tab2Fragment tab2Fragment) {
@@ -80,9 +78,9 @@ public class Tab2Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     public void initData() {
         String strHashId = getArguments().getString("HashId");
         getData(strHashId);
-        ((FragmentTab1Binding) mDataBinding).refreshLayout.s(new RefreshHeaderView(mContext));
-        ((FragmentTab1Binding) mDataBinding).refreshLayout.r(new RefreshFooterView(mContext));
-        ((FragmentTab1Binding) mDataBinding).refreshLayout.q(new TagRefreshListener(3, this, strHashId));
+        ((FragmentTab1Binding) mDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        ((FragmentTab1Binding) mDataBinding).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        ((FragmentTab1Binding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new TagRefreshListener(3, this, strHashId));
     }
 
     @Override
