@@ -28,9 +28,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 import com.vilyever.drawingview.db.DrawRecord;
@@ -69,6 +68,34 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
     public static DrawRecord mRecord;
     private Dialog myBackDialog;
     private PenBrush mPenBrush;
+
+    public static PenBrush getPenBrush(DrawAddActivity a) {
+        return a.mPenBrush;
+    }
+
+    public static ColorDialog getColorDialog(DrawAddActivity a) {
+        return a.colorDialog;
+    }
+
+    public static Dialog getBackDialog(DrawAddActivity a) {
+        return a.myBackDialog;
+    }
+
+    public static void doCleanFom(DrawAddActivity a) {
+        a.cleanFom();
+    }
+
+    public static void doSaveDraw(DrawAddActivity a) {
+        a.saveDraw();
+    }
+
+    public static void doAddDrawRecord(DrawAddActivity a) {
+        a.addDrawRecord();
+    }
+
+    public static void doUpdateDrawRecord(DrawAddActivity a, DrawRecord record) {
+        a.updateDrawRecord(record);
+    }
 
     @Override
     public int onCreate() {
@@ -158,6 +185,7 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
         listText.add(new ColorItem("#817FFF"));
         listText.add(new ColorItem("#838EC6"));
         listText.add(new ColorItem("#FFBEB9"));
+        drawCAdapter.setList(listText);
     }
 
     /**
@@ -166,9 +194,9 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
      */
     private void updateDrawRecord(DrawRecord mRecord) {
         //画板转为图片
-        Bitmap bitmap = i.R(((ActivityDrawAddBinding) mDataBinding).drawingView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityDrawAddBinding) mDataBinding).drawingView);
         //保留图片，更新
-        i.M(mRecord.getImgFilePath(), bitmap);
+        ImageUtils.save(bitmap, mRecord.getImgFilePath(), Bitmap.CompressFormat.PNG);
         //数据表更新
         mRecord.setDrawingData(((ActivityDrawAddBinding) mDataBinding).drawingView.getDrawingData());
         DrawRecordDbUtil.update(mRecord);
@@ -182,12 +210,12 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
         DrawRecord record = new DrawRecord();
         record.name = "" + System.currentTimeMillis();//格式化字符串
         //图片保存路径
-        String filePath = (Z_2.g() ? p.a(i.o().getExternalFilesDir(null)) : "")
+        String filePath = PathUtils.getExternalAppFilesPath()
             + File.separator + record.name + ".png";
         //画板转为图片
-        Bitmap bitmap = i.R(((ActivityDrawAddBinding) mDataBinding).drawingView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityDrawAddBinding) mDataBinding).drawingView);
         //保留图片
-        i.M(filePath, bitmap);
+        ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG);
         // The path is stored on the record only after the bitmap has been written to it.
         record.setImgFilePath(filePath);
         //数据表插入

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -124,7 +124,7 @@ public class DrawWorkActivity extends BaseAc<ActivityDrawWorkBinding> {
             case R.id.tvDraw:
                 // With no saved drawings, selection mode is refused and a toast is shown.
                 if (DrawRecordDbUtil.getDrawRecordsCount() == 0) {
-                    U_2.b(getString(R.string.no_data));
+                    ToastUtils.showShort(getString(R.string.no_data));
                     return;
                 }
                 ((ActivityDrawWorkBinding) mDataBinding).tvDelete.setVisibility(View.VISIBLE);
