@@ -2,16 +2,18 @@ package callback;
 
 import java.util.List;
 
+import flc.ast.activity.DrawAddActivity;
 import flc.ast.activity.tab.JokeTab1Fragment;
 import flc.ast.activity.tab.Tab1Fragment;
 import flc.ast.activity.tab.Tab2Fragment;
 import flc.ast.activity.tab.Tab3Fragment;
 import flc.ast.adapter.StrTabAdapter;
+import flc.ast.utils.ColorDialog;
 import stark.common.apis.base.JokeBean;
 import stark.common.bean.StkResBean;
 
 // Result callback shared by several screens; kind selects the action to run.
-public final class ColorSelectListener implements ResultListener {
+public final class ColorSelectListener implements ResultListener, ColorDialog.Listener {
     public final Object owner;
     public final int kind;
 
@@ -38,6 +40,15 @@ public final class ColorSelectListener implements ResultListener {
                 else adapter.addData((List<StkResBean>) result);
                 break;
             }
+        }
+    }
+
+    @Override
+    public void onColorSelected(int color) {
+        switch (kind) {
+            case 2:
+                DrawAddActivity.getPenBrush((DrawAddActivity) owner).setColor(color);
+                break;
         }
     }
 }

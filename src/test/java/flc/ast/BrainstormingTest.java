@@ -15,19 +15,17 @@ import com.stark.more.MoreUiUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.activity.*;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class) // else Robolectric takes TestApp ("Test" + App) for the Application
 public class BrainstormingTest {
 
     private <A extends Activity> A open(int button) throws Exception {
-        HomeActivity home = TestApp.start();
-        TestApp.page(home, 0).requireView().findViewById(button).performClick();
-        return TestApp.next(home);
+        HomeActivity home = AppDriver.start();
+        AppDriver.page(home, 0).requireView().findViewById(button).performClick();
+        return AppDriver.next(home);
     }
 
     private static String text(View view) {
@@ -85,10 +83,10 @@ public class BrainstormingTest {
         MyCenterActivity center = open(R.id.ivMy);
         assertEquals(View.VISIBLE, center.mDataBinding.ivSetting.getVisibility());
         center.mDataBinding.tvClause.performClick();
-        WebView web = (WebView) ((ViewGroup) content(TestApp.next(center))).getChildAt(1);
+        WebView web = (WebView) ((ViewGroup) content(AppDriver.next(center))).getChildAt(1);
         assertEquals("file:///android_asset/terms.html", shadowOf(web).getLastLoadedUrl());
         center.mDataBinding.tvSort.performClick();
-        assertEquals("Brain Joy\n1.0", text(content(TestApp.next(center))));
+        assertEquals("Brain Joy\n1.0", text(content(AppDriver.next(center))));
         center.mDataBinding.ivBack.performClick();
         assertTrue(center.isFinishing());
     }
@@ -97,7 +95,7 @@ public class BrainstormingTest {
     public void settingsToggleFlipsStoredStateAndIcon() throws Exception {
         MyCenterActivity center = open(R.id.ivMy);
         center.mDataBinding.ivSetting.performClick();
-        MySettingActivity settings = TestApp.next(center);
+        MySettingActivity settings = AppDriver.next(center);
         settings.mDataBinding.ivSettingShowAds.performClick();
         assertFalse(MoreUiUtil.isPersonalRecommendOpened());
         assertEquals(R.drawable.ic_off, shadowOf(settings.mDataBinding.ivSettingShowAds.getDrawable()).getCreatedFromResId());

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -32,12 +31,11 @@ import flc.ast.activity.tab.JokeTab1Fragment;
 import flc.ast.fragment.JokeFragment;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class) // not TestApp, which Robolectric would take for it
 public class JokeTest {
 
     @Test
     public void jokesPageShowsNewestJokeAndFirstPage() {
-        JokeFragment page = TestApp.page(TestApp.start(), 1);
+        JokeFragment page = AppDriver.page(AppDriver.start(), 1);
         RecyclerView list = page.mDataBinding.recyclerView;
         assertEquals(20, list.getAdapter().getItemCount());
         assertEquals(joke(list), page.mDataBinding.tvContent.getText().toString());
@@ -47,8 +45,8 @@ public class JokeTest {
 
     @Test
     public void jokeRowSharesAndCopies() {
-        HomeActivity home = TestApp.start();
-        JokeFragment page = TestApp.page(home, 1);
+        HomeActivity home = AppDriver.start();
+        JokeFragment page = AppDriver.page(home, 1);
         shareAndCopy(home, page.mDataBinding.recyclerView, R.id.tvShare, R.id.tvCopy);
     }
 
@@ -57,7 +55,7 @@ public class JokeTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         JokeTab1Fragment tab = JokeTab1Fragment.newInstance(1);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        TestApp.settle();
+        AppDriver.settle();
         RecyclerView list = tab.mDataBinding.recyclerView;
         assertEquals(20, list.getAdapter().getItemCount());
         pull(tab.mDataBinding.refreshLayout, false);
@@ -69,7 +67,7 @@ public class JokeTest {
 
     @Test
     public void refreshReplacesWithPageTwoAndPagePastEndKeepsList() {
-        JokeFragment page = TestApp.page(TestApp.start(), 1);
+        JokeFragment page = AppDriver.page(AppDriver.start(), 1);
         RecyclerView list = page.mDataBinding.recyclerView;
         pull(page.mDataBinding.refreshLayout, true);
         assertEquals(10, list.getAdapter().getItemCount()); // page 2 replaced page 1
@@ -99,7 +97,7 @@ public class JokeTest {
         assertEquals("text/plain", send.getType());
         assertEquals(joke, send.getStringExtra(Intent.EXTRA_TEXT));
         list.getChildAt(0).findViewById(copy).performClick();
-        TestApp.settle();
+        AppDriver.settle();
         assertEquals(joke, activity.getSystemService(ClipboardManager.class).getText().toString());
         assertEquals(activity.getString(2131820665), text(ShadowToast.getLatestToast().getView(), android.R.id.message));
     }

@@ -16,7 +16,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -28,9 +27,7 @@ import listener.DrawWebViewClient;
 import stark.common.bean.StkTagResBean;
 import ui.fragment.StrategyResultListener;
 
-// TestApp would otherwise be taken for the test Application (Robolectric looks for "Test" + App).
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class StrategyTest {
 
     private static View tab(StrategyFragment page, int i) {
@@ -47,8 +44,8 @@ public class StrategyTest {
 
     @Test
     public void pageShowsTheThirdTagsFirstResource() {
-        HomeActivity home = TestApp.start();
-        StrategyFragment page = TestApp.page(home, 3);
+        HomeActivity home = AppDriver.start();
+        StrategyFragment page = AppDriver.page(home, 3);
         assertEquals("Map secret 1", page.mDataBinding.tvTitle.getText().toString());
         assertEquals("Hidden places of map 1.", page.mDataBinding.tvContent.getText().toString());
         assertNotNull(page.mDataBinding.ivIcon.getDrawable());
@@ -61,10 +58,10 @@ public class StrategyTest {
 
     @Test
     public void tabsShowTheirTagsInTheirGrids() {
-        HomeActivity home = TestApp.start();
-        StrategyFragment page = TestApp.page(home, 3);
+        HomeActivity home = AppDriver.start();
+        StrategyFragment page = AppDriver.page(home, 3);
         page.mDataBinding.tabLayout.getTabAt(2).select();
-        TestApp.settle();
+        AppDriver.settle();
         String[] first = {"Starter guide 1", "Boss 1 walkthrough", "Map secret 1"};
         for (int i = 0; i < 3; i++) {
             View tab = page.mDataBinding.tabLayout.getTabAt(i).getCustomView();
@@ -88,14 +85,14 @@ public class StrategyTest {
 
     @Test
     public void loadMoreAppendsTheNextPageAndRefreshReplaces() {
-        StrategyFragment page = TestApp.page(TestApp.start(), 3);
+        StrategyFragment page = AppDriver.page(AppDriver.start(), 3);
         StrTabAdapter adapter = adapter(page, 0);
         SmartRefreshLayout refresh = tab(page, 0).findViewById(R.id.srlClassic);
         int[] sizes = {24, 24, 20}; // page 2 holds the last 4 of 24, page 3 none; refresh is page 1
         for (int size : sizes) {
             if (size == 20) refresh.autoRefresh(0, 1, 1, false);
             else refresh.autoLoadMore(0, 1, 1, false);
-            TestApp.settle();
+            AppDriver.settle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals(size, adapter.getData().size());
             assertEquals("Starter guide 20", adapter.getItem(19).getName());
@@ -104,7 +101,7 @@ public class StrategyTest {
 
     @Test
     public void fewerThanThreeTagsReuseTheLastTag() {
-        HomeActivity home = TestApp.start();
+        HomeActivity home = AppDriver.start();
         ((ViewGroup) home.findViewById(R.id.tabBar)).getChildAt(3).performClick();
         StrategyFragment page = (StrategyFragment) home.getSupportFragmentManager().getFragments().get(1);
         new StrategyResultListener(page, 0).onResult(true, "", Arrays.asList(new StkTagResBean("Gt1Start", ""), new StkTagResBean("Gt2Boss", "")));
@@ -114,9 +111,9 @@ public class StrategyTest {
 
     @Test
     public void detailsShowTheResourceAndShareIt() throws Exception {
-        HomeActivity home = TestApp.start();
-        TestApp.page(home, 3).requireView().findViewById(R.id.llView).performClick();
-        StrategyDetailsActivity details = TestApp.next(home);
+        HomeActivity home = AppDriver.start();
+        AppDriver.page(home, 3).requireView().findViewById(R.id.llView).performClick();
+        StrategyDetailsActivity details = AppDriver.next(home);
         assertEquals("Map secret 1", details.mDataBinding.tvTitle.getText().toString());
         assertEquals("https://guide.example/map/1", shadowOf(details.mDataBinding.webView).getLastLoadedUrl());
         assertTrue(details.mDataBinding.webView.getSettings().getJavaScriptEnabled());

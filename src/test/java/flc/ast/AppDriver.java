@@ -15,7 +15,7 @@ import flc.ast.activity.HomeActivity;
 import stark.common.basic.base.BaseNoModelFragment;
 
 /** Test helpers: start the app, open a page of its tab bar, let background work land, follow a start. */
-public final class TestApp {
+public final class AppDriver {
 
     public static HomeActivity start() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
