@@ -31,6 +31,7 @@ import java.time.Duration;
 
 import flc.ast.activity.DrawAddActivity;
 import flc.ast.activity.DrawWorkActivity;
+import flc.ast.activity.MyCenterActivity;
 import flc.ast.activity.HomeActivity;
 import flc.ast.adapter.DrawRecordAdapter;
 import flc.ast.databinding.ActivityDrawAddBinding;
@@ -80,11 +81,13 @@ public class DrawingTest {
     }
 
     @Test
-    public void page_addOpensBlankEditor_imageOpensWorks() throws Exception {
+    public void page_addOpensBlankEditor_imageOpensWorks_myOpensMyCenter() throws Exception {
         DrawAddActivity.mRecord = saved("");
         assertEquals("", editor().drawingView.getDrawingData());
         assertNull(DrawAddActivity.mRecord);
         assertNotNull(works());
+        page.mDataBinding.ivMy.performClick();
+        assertTrue(AppDriver.next(home) instanceof MyCenterActivity);
     }
 
     @Test

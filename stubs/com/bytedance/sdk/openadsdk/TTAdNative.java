@@ -4,6 +4,7 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -61,6 +62,7 @@ public class TTAdNative {
     public static TextView placeholder(Context context, int colour) {
         TextView v = new TextView(context);
         v.setText("AD");
+        v.setTextColor(Color.WHITE);
         v.setGravity(Gravity.CENTER);
         v.setBackgroundColor(colour);
         return v;
