@@ -33,15 +33,18 @@ public class StkResApi {
         reply(list, params, listener);
     }
 
-    // The entry of the url's last path segment (a trailing '?' is no part of it).
+    private static final Properties DATA = new Properties();
+
+    // The entry of the url's last path segment (a trailing '?' is no part of it); the file is read once.
     private static String data(String url) {
-        Properties data = new Properties();
-        try {
-            data.load(StkResApi.class.getResourceAsStream("res.properties"));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        if (DATA.isEmpty()) {
+            try {
+                DATA.load(StkResApi.class.getResourceAsStream("res.properties"));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
-        return data.getProperty(Uri.parse(url).getLastPathSegment());
+        return DATA.getProperty(Uri.parse(url).getLastPathSegment());
     }
 
     // Page 0 and 1 both are the first page; a page past the end is empty.
