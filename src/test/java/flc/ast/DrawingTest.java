@@ -4,11 +4,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import flc.ast.activity.DrawAddActivity;
@@ -180,12 +183,21 @@ public class DrawingTest {
 
     @Test
     public void works_previewSelectAndDeleteTickedOnly() throws Exception {
-        saved("a");
-        saved("b");
+        String png = home.getFilesDir() + "/w.png";
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (DrawRecord r : new DrawRecord[]{saved("a"), saved("b")}) {
+            r.setImgFilePath(png);
+            DrawRecordDbUtil.update(r);
+        }
         ActivityDrawWorkBinding w = works();
         assertFalse(w.llEmpty.isShown());
         item(w.rvRecord, 0, R.id.ivRecord).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.ivDrawShow).isShown());
+        AppDriver.settle();
+        ImageView show = ShadowDialog.getLatestDialog().findViewById(R.id.ivDrawShow);
+        assertTrue(show.isShown());
+        assertNotNull(show.getDrawable());
         w.tvDraw.performClick();
         item(w.rvRecord, 0, R.id.ivSelect).performClick();
         assertTrue(item(w.rvRecord, 0, R.id.ivSelect).isSelected());
