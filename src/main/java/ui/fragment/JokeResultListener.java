@@ -27,7 +27,7 @@ public final class JokeResultListener implements OnRefreshLoadMoreListener, Resu
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         JokeFragment f = fragment;
-        JokeFragment.setPageData(f, 2);
+        JokeFragment.setPageData(f, 1);
         JokeFragment.requestData(f, JokeFragment.getPageData(f));
         ((FragmentJokeBinding)f.mDataBinding).refreshLayout.finishRefresh(JokeFragment.getRefreshTime(f));
     }
@@ -55,9 +55,8 @@ public final class JokeResultListener implements OnRefreshLoadMoreListener, Resu
                 JokeFragment f = fragment;
                 List<JokeBean> data = (List<JokeBean>)result;
                 if (isSuccess && data != null && data.size() > 0) {
-                    // A page size of exactly 20 replaces the list; any other value appends the new
-                    // page.
-                    if (JokeFragment.getPageSize(f) == 20) {
+                    // The first page replaces the list; any later page is appended.
+                    if (JokeFragment.getPageData(f) == 1) {
                         JokeFragment.getJokeTabAdapter(f).setList(data);
                     } else {
                         JokeFragment.getJokeTabAdapter(f).addData(data);

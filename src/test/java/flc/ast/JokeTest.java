@@ -66,13 +66,16 @@ public class JokeTest {
     }
 
     @Test
-    public void refreshReplacesWithPageTwoAndPagePastEndKeepsList() {
+    public void loadMoreAppendsAndRefreshReloadsFirstPage() {
         JokeFragment page = AppDriver.page(AppDriver.start(), 1);
         RecyclerView list = page.mDataBinding.recyclerView;
-        pull(page.mDataBinding.refreshLayout, true);
-        assertEquals(10, list.getAdapter().getItemCount()); // page 2 replaced page 1
+        pull(page.mDataBinding.refreshLayout, false);
+        assertEquals(30, list.getAdapter().getItemCount()); // page 2 appended to page 1
         pull(page.mDataBinding.refreshLayout, false); // page 3 is empty
-        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(30, list.getAdapter().getItemCount());
+        pull(page.mDataBinding.refreshLayout, true);
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals(joke(list), page.mDataBinding.tvContent.getText().toString());
     }
 
     private static void pull(SmartRefreshLayout layout, boolean refresh) {

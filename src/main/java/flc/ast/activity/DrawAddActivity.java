@@ -215,8 +215,9 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
         //画板转为图片
         Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityDrawAddBinding) mDataBinding).drawingView);
         //保留图片
-        ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG);
-        // The path is stored on the record only after the bitmap has been written to it.
+        if (!ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG)) return;
+        // The path is stored on the record only after the bitmap has been written to it; no record
+        // is inserted when the image could not be written.
         record.setImgFilePath(filePath);
         //数据表插入
         record.setDrawingData(((ActivityDrawAddBinding) mDataBinding).drawingView.getDrawingData());

@@ -44,6 +44,8 @@ public class DrawWorkActivity extends BaseAc<ActivityDrawWorkBinding> {
 
     @Override
     public void initView() {
+        // A screen left in selection mode keeps the static flag set, so each opening starts without it.
+        DrawRecordAdapter.showSelect = false;
         ((ActivityDrawWorkBinding) mDataBinding).ivBack.setOnClickListener(this);
         ((ActivityDrawWorkBinding) mDataBinding).tvDraw.setOnClickListener(this);
         ((ActivityDrawWorkBinding) mDataBinding).tvCancel.setOnClickListener(this);

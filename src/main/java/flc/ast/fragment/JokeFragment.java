@@ -56,10 +56,6 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
         return fragment.refreshTime;
     }
 
-    public static int getPageSize(JokeFragment fragment) {
-        return fragment.pageSize;
-    }
-
     public static JokeTabAdapter getJokeTabAdapter(JokeFragment fragment) {
         return fragment.jokeTabAdapter;
     }
