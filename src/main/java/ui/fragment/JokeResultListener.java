@@ -1,6 +1,5 @@
 package ui.fragment;
 
-import flc.ast.databinding.FragmentJokeBinding;
 import flc.ast.fragment.JokeFragment;
 
 import java.util.List;
@@ -29,7 +28,7 @@ public final class JokeResultListener implements OnRefreshLoadMoreListener, Resu
         JokeFragment f = fragment;
         JokeFragment.setPageData(f, 1);
         JokeFragment.requestData(f, JokeFragment.getPageData(f));
-        ((FragmentJokeBinding)f.mDataBinding).refreshLayout.finishRefresh(JokeFragment.getRefreshTime(f));
+        f.mDataBinding.refreshLayout.finishRefresh(JokeFragment.getRefreshTime(f));
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class JokeResultListener implements OnRefreshLoadMoreListener, Resu
         JokeFragment f = fragment;
         JokeFragment.setPageData(f, JokeFragment.getPageData(f) + 1);
         JokeFragment.requestData(f, JokeFragment.getPageData(f));
-        ((FragmentJokeBinding)f.mDataBinding).refreshLayout.finishLoadMore(JokeFragment.getRefreshTime(f));
+        f.mDataBinding.refreshLayout.finishLoadMore(JokeFragment.getRefreshTime(f));
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class JokeResultListener implements OnRefreshLoadMoreListener, Resu
             case 1: {
                 List<JokeBean> data = (List<JokeBean>)result;
                 if (isSuccess && data != null && data.size() > 0) {
-                    ((FragmentJokeBinding)fragment.mDataBinding).tvContent.setText(data.get(0).getContent());
+                    fragment.mDataBinding.tvContent.setText(data.get(0).getContent());
                 }
                 return;
             }

@@ -2,7 +2,6 @@ package ui.fragment;
 
 import com.bumptech.glide.Glide;
 
-import flc.ast.databinding.FragmentStrategyBinding;
 import flc.ast.fragment.StrategyFragment;
 
 import java.util.List;
@@ -43,9 +42,9 @@ public final class StrategyResultListener implements ResultListener {
                 List<StkResBean> list = (List<StkResBean>)result;
                 // Only the first resource is shown; its URL is saved for later use.
                 if (isSuccess && list != null && list.size() > 0) {
-                    ((FragmentStrategyBinding)f.mDataBinding).tvTitle.setText(list.get(0).getName());
-                    ((FragmentStrategyBinding)f.mDataBinding).tvContent.setText(list.get(0).getDesc());
-                    Glide.with(f.getContext()).load(list.get(0).getThumbUrl()).into(((FragmentStrategyBinding)f.mDataBinding).ivIcon);
+                    f.mDataBinding.tvTitle.setText(list.get(0).getName());
+                    f.mDataBinding.tvContent.setText(list.get(0).getDesc());
+                    Glide.with(f.getContext()).load(list.get(0).getThumbUrl()).into(f.mDataBinding.ivIcon);
                     StrategyFragment.setStrUrl(f, list.get(0).getUrl());
                 }
                 return;

@@ -104,9 +104,9 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
 
     @Override
     public void initView() {
-        ((ActivityDrawAddBinding) mDataBinding).rvColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         drawCAdapter = new DrawColorAdapter();
-        ((ActivityDrawAddBinding) mDataBinding).rvColor.setAdapter(drawCAdapter);
+        mDataBinding.rvColor.setAdapter(drawCAdapter);
         drawCAdapter.addChildClickViewIds(R.id.rlColor);
         drawCAdapter.setOnItemClickListener(this);
         drawCAdapter.setOnItemChildClickListener(this);
@@ -114,36 +114,36 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
         // The back dialog is built once here so that onClick can later dismiss it without
         // rebuilding.
         backDialog();
-        ((ActivityDrawAddBinding) mDataBinding).drawingView.setUndoRedoStateDelegate(new UndoRedoStateDelegate(this));
-        ((ActivityDrawAddBinding) mDataBinding).drawingView.setInterceptTouchDelegate(new InterceptTouchDelegate());
-        ((ActivityDrawAddBinding) mDataBinding).drawingView.setDrawingStepDelegate(new DrawingStepDelegate());
-        ((ActivityDrawAddBinding) mDataBinding).drawingView.setBackgroundDatasource(new BackgroundDatasource());
-        ((ActivityDrawAddBinding) mDataBinding).ivBack.setOnClickListener(new ClickListener(this, 4));
-        ((ActivityDrawAddBinding) mDataBinding).ivUndo.setEnabled(false);
-        ((ActivityDrawAddBinding) mDataBinding).ivUndo.setOnClickListener(new ClickListener(this, 5));
-        ((ActivityDrawAddBinding) mDataBinding).ivRedo.setEnabled(false);
-        ((ActivityDrawAddBinding) mDataBinding).ivRedo.setOnClickListener(new ClickListener(this, 6));
-        ((ActivityDrawAddBinding) mDataBinding).ivDone.setOnClickListener(new ClickListener(this, 7));
-        ((ActivityDrawAddBinding) mDataBinding).ivWorks.setOnClickListener(new ClickListener(this, 8));
-        ((ActivityDrawAddBinding) mDataBinding).sbSize.setOnSeekBarChangeListener(new SeekBarListener(this));
+        mDataBinding.drawingView.setUndoRedoStateDelegate(new UndoRedoStateDelegate(this));
+        mDataBinding.drawingView.setInterceptTouchDelegate(new InterceptTouchDelegate());
+        mDataBinding.drawingView.setDrawingStepDelegate(new DrawingStepDelegate());
+        mDataBinding.drawingView.setBackgroundDatasource(new BackgroundDatasource());
+        mDataBinding.ivBack.setOnClickListener(new ClickListener(this, 4));
+        mDataBinding.ivUndo.setEnabled(false);
+        mDataBinding.ivUndo.setOnClickListener(new ClickListener(this, 5));
+        mDataBinding.ivRedo.setEnabled(false);
+        mDataBinding.ivRedo.setOnClickListener(new ClickListener(this, 6));
+        mDataBinding.ivDone.setOnClickListener(new ClickListener(this, 7));
+        mDataBinding.ivWorks.setOnClickListener(new ClickListener(this, 8));
+        mDataBinding.sbSize.setOnSeekBarChangeListener(new SeekBarListener(this));
         // initData calls setSize on mPenBrush, so the brush must be created here first.
         mPenBrush = PenBrush.defaultBrush();
-        ((ActivityDrawAddBinding) mDataBinding).drawingView.setBrush(mPenBrush);
-        ((ActivityDrawAddBinding) mDataBinding).ivClean.setOnClickListener(new ClickListener(this, 0));
-        ((ActivityDrawAddBinding) mDataBinding).ivEraser.setOnClickListener(new ClickListener(this, 1));
-        ((ActivityDrawAddBinding) mDataBinding).ivImage.setOnClickListener(new ClickListener(this, 2));
-        ((ActivityDrawAddBinding) mDataBinding).ivPalette.setOnClickListener(new ClickListener(this, 3));
+        mDataBinding.drawingView.setBrush(mPenBrush);
+        mDataBinding.ivClean.setOnClickListener(new ClickListener(this, 0));
+        mDataBinding.ivEraser.setOnClickListener(new ClickListener(this, 1));
+        mDataBinding.ivImage.setOnClickListener(new ClickListener(this, 2));
+        mDataBinding.ivPalette.setOnClickListener(new ClickListener(this, 3));
     }
 
     @Override
     public void initData() {
         // This only runs when a record was handed in; a new drawing skips it.
         if (mRecord != null) {
-            ((ActivityDrawAddBinding) mDataBinding).drawingView.refreshWithDrawingData(mRecord.getDrawingData());
+            mDataBinding.drawingView.refreshWithDrawingData(mRecord.getDrawingData());
         }
         // The brush size starts at the seek bar's initial progress, so the first stroke matches
         // the slider.
-        mPenBrush.setSize(((ActivityDrawAddBinding) mDataBinding).sbSize.getProgress());
+        mPenBrush.setSize(mDataBinding.sbSize.getProgress());
         colorDialog = new ColorDialog(mContext);
         colorDialog.setListener(new ColorSelectListener(this, 2));
         colorDialog.create();
@@ -154,7 +154,7 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
         // Only taps from the colour list are handled here.
         if (adapter == drawCAdapter) {
             if (view.getId() == R.id.rlColor) {
-                ((ActivityDrawAddBinding) mDataBinding).drawingView.setBackgroundColor(0, Color.parseColor(drawCAdapter.getItem(position).color));
+                mDataBinding.drawingView.setBackgroundColor(0, Color.parseColor(drawCAdapter.getItem(position).color));
                 // The old item is cleared before the new one is set. If the same swatch is tapped
                 // again, it is cleared and then reselected, so it stays selected.
                 drawCAdapter.getItem(oldPosition).selected = false;
@@ -194,11 +194,11 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
      */
     private void updateDrawRecord(DrawRecord mRecord) {
         //画板转为图片
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityDrawAddBinding) mDataBinding).drawingView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.drawingView);
         //保留图片，更新
         ImageUtils.save(bitmap, mRecord.getImgFilePath(), Bitmap.CompressFormat.PNG);
         //数据表更新
-        mRecord.setDrawingData(((ActivityDrawAddBinding) mDataBinding).drawingView.getDrawingData());
+        mRecord.setDrawingData(mDataBinding.drawingView.getDrawingData());
         DrawRecordDbUtil.update(mRecord);
     }
 
@@ -213,14 +213,14 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
         String filePath = PathUtils.getExternalAppFilesPath()
             + File.separator + record.name + ".png";
         //画板转为图片
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityDrawAddBinding) mDataBinding).drawingView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.drawingView);
         //保留图片
         if (!ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG)) return;
         // The path is stored on the record only after the bitmap has been written to it; no record
         // is inserted when the image could not be written.
         record.setImgFilePath(filePath);
         //数据表插入
-        record.setDrawingData(((ActivityDrawAddBinding) mDataBinding).drawingView.getDrawingData());
+        record.setDrawingData(mDataBinding.drawingView.getDrawingData());
         DrawRecordDbUtil.insert(record);
     }
 
@@ -288,18 +288,18 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
      */
     private void cleanFom() {
         //工具图标复位
-        ((ActivityDrawAddBinding) mDataBinding).ivClean.setImageResource(R.drawable.ic_draw_clean_n);
-        ((ActivityDrawAddBinding) mDataBinding).ivEraser.setImageResource(R.drawable.ic_draw_eraser_n);
-        ((ActivityDrawAddBinding) mDataBinding).ivImage.setImageResource(R.drawable.ic_draw_image_n);
-        ((ActivityDrawAddBinding) mDataBinding).ivPalette.setImageResource(R.drawable.ic_color_palette_n);
+        mDataBinding.ivClean.setImageResource(R.drawable.ic_draw_clean_n);
+        mDataBinding.ivEraser.setImageResource(R.drawable.ic_draw_eraser_n);
+        mDataBinding.ivImage.setImageResource(R.drawable.ic_draw_image_n);
+        mDataBinding.ivPalette.setImageResource(R.drawable.ic_color_palette_n);
         //橡皮复位
-        ((ActivityDrawAddBinding) mDataBinding).ivEraser.setSelected(false);
+        mDataBinding.ivEraser.setSelected(false);
         // The eraser is turned off on the brush itself, not only on the icon, so the next stroke
         // draws.
         mPenBrush.setIsEraser(false);
         //面板复位
-        ((ActivityDrawAddBinding) mDataBinding).rvColor.setVisibility(View.GONE);
-        ((ActivityDrawAddBinding) mDataBinding).sbSize.setVisibility(View.VISIBLE);
+        mDataBinding.rvColor.setVisibility(View.GONE);
+        mDataBinding.sbSize.setVisibility(View.VISIBLE);
     }
 
     @Override

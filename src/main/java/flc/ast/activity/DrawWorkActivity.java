@@ -46,20 +46,20 @@ public class DrawWorkActivity extends BaseAc<ActivityDrawWorkBinding> {
     public void initView() {
         // A screen left in selection mode keeps the static flag set, so each opening starts without it.
         DrawRecordAdapter.showSelect = false;
-        ((ActivityDrawWorkBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityDrawWorkBinding) mDataBinding).tvDraw.setOnClickListener(this);
-        ((ActivityDrawWorkBinding) mDataBinding).tvCancel.setOnClickListener(this);
-        ((ActivityDrawWorkBinding) mDataBinding).tvDelete.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvDraw.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
         //列表
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
-        ((ActivityDrawWorkBinding) mDataBinding).rvRecord.setLayoutManager(gridLayoutManager);
-        ((SimpleItemAnimator) ((ActivityDrawWorkBinding) mDataBinding).rvRecord.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((ActivityDrawWorkBinding) mDataBinding).rvRecord.getItemAnimator().setChangeDuration(0);
+        mDataBinding.rvRecord.setLayoutManager(gridLayoutManager);
+        ((SimpleItemAnimator) mDataBinding.rvRecord.getItemAnimator()).setSupportsChangeAnimations(false);
+        mDataBinding.rvRecord.getItemAnimator().setChangeDuration(0);
         mAdapter = new DrawRecordAdapter();
         // This must run before setAdapter, because RecyclerView throws if stable ids are changed
         // once observers are registered.
         mAdapter.setHasStableIds(true);
-        ((ActivityDrawWorkBinding) mDataBinding).rvRecord.setAdapter(mAdapter);
+        mDataBinding.rvRecord.setAdapter(mAdapter);
         // Taps on the thumbnail and on the select box both arrive in onItemClickCallback.
         mAdapter.addChildClickViewIds(R.id.ivRecord, R.id.ivSelect);
         mAdapter.setOnItemClickListener(this);
@@ -114,9 +114,9 @@ public class DrawWorkActivity extends BaseAc<ActivityDrawWorkBinding> {
                 finish();
                 break;
             case R.id.tvCancel:
-                ((ActivityDrawWorkBinding) mDataBinding).tvDelete.setVisibility(View.GONE);
-                ((ActivityDrawWorkBinding) mDataBinding).tvCancel.setVisibility(View.GONE);
-                ((ActivityDrawWorkBinding) mDataBinding).tvDraw.setVisibility(View.VISIBLE);
+                mDataBinding.tvDelete.setVisibility(View.GONE);
+                mDataBinding.tvCancel.setVisibility(View.GONE);
+                mDataBinding.tvDraw.setVisibility(View.VISIBLE);
                 // showSelect is static, so it is shared by every DrawRecordAdapter and keeps its
                 // value after this screen closes.
                 DrawRecordAdapter.showSelect = false;
@@ -129,9 +129,9 @@ public class DrawWorkActivity extends BaseAc<ActivityDrawWorkBinding> {
                     ToastUtils.showShort(getString(R.string.no_data));
                     return;
                 }
-                ((ActivityDrawWorkBinding) mDataBinding).tvDelete.setVisibility(View.VISIBLE);
-                ((ActivityDrawWorkBinding) mDataBinding).tvCancel.setVisibility(View.VISIBLE);
-                ((ActivityDrawWorkBinding) mDataBinding).tvDraw.setVisibility(View.GONE);
+                mDataBinding.tvDelete.setVisibility(View.VISIBLE);
+                mDataBinding.tvCancel.setVisibility(View.VISIBLE);
+                mDataBinding.tvDraw.setVisibility(View.GONE);
                 DrawRecordAdapter.showSelect = true;
                 mAdapter.notifyItemRangeChanged(0, records.size());
                 break;
@@ -158,9 +158,9 @@ public class DrawWorkActivity extends BaseAc<ActivityDrawWorkBinding> {
     public void onResume() {
         super.onResume();
         if (DrawRecordDbUtil.getDrawRecordsCount() == 0) {
-            ((ActivityDrawWorkBinding) mDataBinding).llEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.llEmpty.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityDrawWorkBinding) mDataBinding).llEmpty.setVisibility(View.GONE);
+            mDataBinding.llEmpty.setVisibility(View.GONE);
         }
         // Reloads every record from offset 0 up to the current count. This runs on each resume, so
         // drawings saved in the editor appear on return.

@@ -26,15 +26,15 @@ public class MyCenterActivity extends BaseAc<ActivityMyCenterBinding> {
     @Override
     public void initView() {
         // Binds the stat event views to their containers before any clicks are wired.
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityMyCenterBinding) mDataBinding).event1Container);
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityMyCenterBinding) mDataBinding).event5Container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
 
-        ((ActivityMyCenterBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityMyCenterBinding) mDataBinding).ivSetting.setOnClickListener(this);
-        ((ActivityMyCenterBinding) mDataBinding).tvService.setOnClickListener(this);
-        ((ActivityMyCenterBinding) mDataBinding).tvPrivacy.setOnClickListener(this);
-        ((ActivityMyCenterBinding) mDataBinding).tvClause.setOnClickListener(this);
-        ((ActivityMyCenterBinding) mDataBinding).tvSort.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSetting.setOnClickListener(this);
+        mDataBinding.tvService.setOnClickListener(this);
+        mDataBinding.tvPrivacy.setOnClickListener(this);
+        mDataBinding.tvClause.setOnClickListener(this);
+        mDataBinding.tvSort.setOnClickListener(this);
     }
 
     @Override
@@ -42,9 +42,9 @@ public class MyCenterActivity extends BaseAc<ActivityMyCenterBinding> {
         // The settings icon is made INVISIBLE rather than GONE so that it keeps its space in the
         // layout.
         if (MorePrefUtil.showPersonalRecommend()) {
-            ((ActivityMyCenterBinding) mDataBinding).ivSetting.setVisibility(View.VISIBLE);
+            mDataBinding.ivSetting.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityMyCenterBinding) mDataBinding).ivSetting.setVisibility(View.INVISIBLE);
+            mDataBinding.ivSetting.setVisibility(View.INVISIBLE);
         }
     }
 

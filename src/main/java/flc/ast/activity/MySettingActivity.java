@@ -17,17 +17,17 @@ public class MySettingActivity extends BaseAc<ActivityMySettingBinding> {
 
     @Override
     public void initView() {
-        ((ActivityMySettingBinding) mDataBinding).ivSettingBack.setOnClickListener(this);
-        ((ActivityMySettingBinding) mDataBinding).ivSettingShowAds.setOnClickListener(this);
+        mDataBinding.ivSettingBack.setOnClickListener(this);
+        mDataBinding.ivSettingShowAds.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         // The toggle icon shows the stored state when the screen opens.
         if (MoreUiUtil.isPersonalRecommendOpened()) {
-            ((ActivityMySettingBinding) mDataBinding).ivSettingShowAds.setImageResource(R.drawable.ic_on);
+            mDataBinding.ivSettingShowAds.setImageResource(R.drawable.ic_on);
         } else {
-            ((ActivityMySettingBinding) mDataBinding).ivSettingShowAds.setImageResource(R.drawable.ic_off);
+            mDataBinding.ivSettingShowAds.setImageResource(R.drawable.ic_off);
         }
     }
 
@@ -43,9 +43,9 @@ public class MySettingActivity extends BaseAc<ActivityMySettingBinding> {
                 boolean personalRecommendOpened = MoreUiUtil.isPersonalRecommendOpened();
                 MoreUiUtil.setPersonalRecommendOpened(!personalRecommendOpened);
                 if (personalRecommendOpened) {
-                    ((ActivityMySettingBinding) mDataBinding).ivSettingShowAds.setImageResource(R.drawable.ic_off);
+                    mDataBinding.ivSettingShowAds.setImageResource(R.drawable.ic_off);
                 } else {
-                    ((ActivityMySettingBinding) mDataBinding).ivSettingShowAds.setImageResource(R.drawable.ic_on);
+                    mDataBinding.ivSettingShowAds.setImageResource(R.drawable.ic_on);
                 }
                 break;
         }

@@ -31,9 +31,9 @@ public class StrategyDetailsActivity extends BaseAc<ActivityStrategyDetailsBindi
 
     @Override
     public void initView() {
-        ((ActivityStrategyDetailsBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityStrategyDetailsBinding) mDataBinding).ivShare.setOnClickListener(this);
-        ((ActivityStrategyDetailsBinding) mDataBinding).tvTitle.setText(webTitle);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivShare.setOnClickListener(this);
+        mDataBinding.tvTitle.setText(webTitle);
         loadUrl();
     }
 
@@ -65,11 +65,11 @@ public class StrategyDetailsActivity extends BaseAc<ActivityStrategyDetailsBindi
         // is still shown.
         if (TextUtils.isEmpty(webUrl))
             return;
-        ((ActivityStrategyDetailsBinding) mDataBinding).webView.setWebViewClient(new DrawWebViewClient(this));
-        WebSettings settings = ((ActivityStrategyDetailsBinding) mDataBinding).webView.getSettings();
+        mDataBinding.webView.setWebViewClient(new DrawWebViewClient(this));
+        WebSettings settings = mDataBinding.webView.getSettings();
         // JavaScript is enabled before loadUrl so that it applies to the first page.
         settings.setJavaScriptEnabled(true);
-        ((ActivityStrategyDetailsBinding) mDataBinding).webView.loadUrl(webUrl);
-        ((ActivityStrategyDetailsBinding) mDataBinding).webView.setBackgroundColor(Color.parseColor("#F5F5F5"));
+        mDataBinding.webView.loadUrl(webUrl);
+        mDataBinding.webView.setBackgroundColor(Color.parseColor("#F5F5F5"));
     }
 }

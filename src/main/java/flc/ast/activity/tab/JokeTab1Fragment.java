@@ -88,16 +88,16 @@ public class JokeTab1Fragment extends BaseNoModelFragment<FragmentJokeTab1Bindin
         int pageData = Integer.parseInt(getArguments().getString("PageData"));
         getData(pageData);
 
-        ((FragmentJokeTab1Binding) mDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        ((FragmentJokeTab1Binding) mDataBinding).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        ((FragmentJokeTab1Binding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new JokeRefreshListener(this, pageData));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new JokeRefreshListener(this, pageData));
     }
 
     @Override
     public void initView() {
-        ((FragmentJokeTab1Binding) mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         jokeTabAdapter = new JokeTabAdapter();
-        ((FragmentJokeTab1Binding) mDataBinding).recyclerView.setAdapter(jokeTabAdapter);
+        mDataBinding.recyclerView.setAdapter(jokeTabAdapter);
         // Taps on these ids arrive as child clicks. The switch in onItemClickCallback acts only on
         // these two ids, so any other view id does nothing.
         jokeTabAdapter.addChildClickViewIds(R.id.imgShare, R.id.imgCopy);

@@ -81,20 +81,20 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
         String strHashId = getArguments().getString("HashId");
         // The refresh listener below gets tag 2 and this same hash.
         getData(strHashId);
-        ((FragmentTab1Binding) mDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        ((FragmentTab1Binding) mDataBinding).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        ((FragmentTab1Binding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new TagRefreshListener(2, this, strHashId));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new TagRefreshListener(2, this, strHashId));
     }
 
     @Override
     public void initView() {
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
-        ((FragmentTab1Binding) mDataBinding).recyclerView.setLayoutManager(staggeredGridLayoutManager);
+        mDataBinding.recyclerView.setLayoutManager(staggeredGridLayoutManager);
 
         strTabAdapter = new StrTabAdapter();
         // Tab2Fragment and Tab3Fragment set types 1 and 2 on the same adapter class.
         strTabAdapter.type = 0;
-        ((FragmentTab1Binding) mDataBinding).recyclerView.setAdapter(strTabAdapter);
+        mDataBinding.recyclerView.setAdapter(strTabAdapter);
         strTabAdapter.addChildClickViewIds(R.id.rlLayout);
         strTabAdapter.setOnItemClickListener(this);
         strTabAdapter.setOnItemChildClickListener(this);

@@ -78,19 +78,19 @@ public class Tab3Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     public void initData() {
         String strHashId = getArguments().getString("HashId");
         getData(strHashId);
-        ((FragmentTab1Binding) mDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        ((FragmentTab1Binding) mDataBinding).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        ((FragmentTab1Binding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new TagRefreshListener(4, this, strHashId));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new TagRefreshListener(4, this, strHashId));
     }
 
     @Override
     public void initView() {
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
-        ((FragmentTab1Binding) mDataBinding).recyclerView.setLayoutManager(staggeredGridLayoutManager);
+        mDataBinding.recyclerView.setLayoutManager(staggeredGridLayoutManager);
 
         strTabAdapter = new StrTabAdapter();
         strTabAdapter.type = 2;
-        ((FragmentTab1Binding) mDataBinding).recyclerView.setAdapter(strTabAdapter);
+        mDataBinding.recyclerView.setAdapter(strTabAdapter);
         strTabAdapter.addChildClickViewIds(R.id.rlLayout);
         strTabAdapter.setOnItemClickListener(this);
         strTabAdapter.setOnItemChildClickListener(this);
