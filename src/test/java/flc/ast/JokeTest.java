@@ -95,13 +95,13 @@ public class JokeTest {
         String joke = joke(list);
         list.getChildAt(0).findViewById(share).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(activity.getString(2131821207), String.valueOf(chooser.getCharSequenceExtra(Intent.EXTRA_TITLE)));
+        assertEquals(activity.getString(R.string.share_chooser), String.valueOf(chooser.getCharSequenceExtra(Intent.EXTRA_TITLE)));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", send.getType());
         assertEquals(joke, send.getStringExtra(Intent.EXTRA_TEXT));
         list.getChildAt(0).findViewById(copy).performClick();
         AppDriver.settle();
         assertEquals(joke, activity.getSystemService(ClipboardManager.class).getText().toString());
-        assertEquals(activity.getString(2131820665), text(ShadowToast.getLatestToast().getView(), android.R.id.message));
+        assertEquals(activity.getString(R.string.joke_copied), text(ShadowToast.getLatestToast().getView(), android.R.id.message));
     }
 }

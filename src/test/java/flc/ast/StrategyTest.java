@@ -66,7 +66,7 @@ public class StrategyTest {
         for (int i = 0; i < 3; i++) {
             View tab = page.mDataBinding.tabLayout.getTabAt(i).getCustomView();
             TextView title = tab.findViewById(R.id.tvStrTitle);
-            assertEquals(home.getString(2131821232 + i), title.getText().toString());
+            assertEquals(home.getString(R.string.strategy_tab1 + i), title.getText().toString());
             assertEquals(i == 2 ? 18 : 16, title.getTextSize(), 0.01); // scaledDensity 1
             assertEquals(i == 2 ? 0xFF080000 : 0x66080000, title.getCurrentTextColor());
             assertEquals(i == 2 ? View.VISIBLE : View.INVISIBLE, tab.findViewById(R.id.ivStr).getVisibility());

@@ -32,7 +32,7 @@ public class FragmentStrategyBindingImpl extends FragmentStrategyBinding {
         sViewsWithIds.put(R.id.tvTitle, 3);
         sViewsWithIds.put(R.id.tvContent, 4);
         sViewsWithIds.put(R.id.ivIcon, 5);
-        sViewsWithIds.put(2131363253, 6);
+        sViewsWithIds.put(R.id.tabLayout, 6);
         sViewsWithIds.put(R.id.vpContainer, 7);
         sViewsWithIds.put(R.id.ivStrategy, 8);
     }

@@ -14,7 +14,7 @@ public abstract class ItemJokeTabBinding extends ViewDataBinding {
 
     protected ItemJokeTabBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        tvJokeText = root.findViewById(2131363310);
+        tvJokeText = root.findViewById(R.id.tvJokeText);
         tvShare = root.findViewById(R.id.tvShare);
         tvCopy = root.findViewById(R.id.tvCopy);
     }

@@ -16,7 +16,7 @@ public class ItemJokeTabBindingImpl extends ItemJokeTabBinding {
     static {
         // View ids for slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363310, 1);
+        sViewsWithIds.put(R.id.tvJokeText, 1);
         sViewsWithIds.put(R.id.tvShare, 2);
         sViewsWithIds.put(R.id.tvCopy, 3);
     }

@@ -39,15 +39,15 @@ public class BrainstormingFragment extends BaseNoModelFragment<FragmentBrainstor
             case R.id.ivChoice:
                 // mode is a static field, so it must be set before startActivity. Each case
                 // overwrites the value left by the previous launch.
-                AnswerActivity.mode = getString(2131820670);
+                AnswerActivity.mode = getString(R.string.mode_choice);
                 startActivity(AnswerActivity.class);
                 break;
             case R.id.ivFill:
-                AnswerActivity.mode = getString(2131820689);
+                AnswerActivity.mode = getString(R.string.mode_fill);
                 startActivity(AnswerActivity.class);
                 break;
             case R.id.ivShort:
-                AnswerActivity.mode = getString(2131821209);
+                AnswerActivity.mode = getString(R.string.mode_short);
                 startActivity(AnswerActivity.class);
                 break;
             case R.id.ivMy:

@@ -116,7 +116,7 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, jokeTabAdapter.getItem(position).getContent());
                 sendIntent.setType("text/plain");
                 // Wrapping in a chooser makes the user pick a target app each time.
-                Intent shareIntent = Intent.createChooser(sendIntent, getString(2131821207));
+                Intent shareIntent = Intent.createChooser(sendIntent, getString(R.string.share_chooser));
                 startActivity(shareIntent);
                 break;
             case R.id.tvCopy:
@@ -124,7 +124,7 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
                 ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setText(info);
                 cmb.getText();
-                ToastUtils.showShort(2131820665);
+                ToastUtils.showShort(R.string.joke_copied);
                 break;
         }
     }

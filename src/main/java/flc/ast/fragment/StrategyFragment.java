@@ -146,16 +146,13 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
     //设置Tab数据
     private void setTabData(List<StkTagResBean> beans) {
         // Three fixed titles, matched by position to the three fragments below.
-        TabTitle.add(getString(2131821232));
-        TabTitle.add(getString(2131821233));
-        TabTitle.add(getString(2131821234));
-        new Tab1Fragment();
+        TabTitle.add(getString(R.string.strategy_tab1));
+        TabTitle.add(getString(R.string.strategy_tab2));
+        TabTitle.add(getString(R.string.strategy_tab3));
         // With fewer than three beans, later tabs reuse the last bean's hash id. For example, with
         // two beans tab 3 gets bean 2's id.
         fragments.add(Tab1Fragment.newInstance(beans.get(isHave(0, beans.size())).getHashid()));
-        new Tab2Fragment();
         fragments.add(Tab2Fragment.newInstance(beans.get(isHave(1, beans.size())).getHashid()));
-        new Tab3Fragment();
         fragments.add(Tab3Fragment.newInstance(beans.get(isHave(2, beans.size())).getHashid()));
         //设置tab字
         for (String str : TabTitle) {
