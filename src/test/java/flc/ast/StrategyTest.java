@@ -23,7 +23,6 @@ import java.util.Arrays;
 import flc.ast.activity.*;
 import flc.ast.adapter.StrTabAdapter;
 import flc.ast.fragment.StrategyFragment;
-import listener.DrawWebViewClient;
 import stark.common.bean.StkTagResBean;
 import ui.fragment.StrategyResultListener;
 
@@ -117,7 +116,7 @@ public class StrategyTest {
         assertEquals("Map secret 1", details.mDataBinding.tvTitle.getText().toString());
         assertEquals("https://guide.example/map/1", shadowOf(details.mDataBinding.webView).getLastLoadedUrl());
         assertTrue(details.mDataBinding.webView.getSettings().getJavaScriptEnabled());
-        assertTrue(shadowOf(details.mDataBinding.webView).getWebViewClient() instanceof DrawWebViewClient);
+        assertNotNull(shadowOf(details.mDataBinding.webView).getWebViewClient());
         details.mDataBinding.ivShare.performClick();
         Intent chooser = shadowOf(details).getNextStartedActivity();
         assertEquals(details.getString(R.string.share_tip), chooser.getStringExtra(Intent.EXTRA_TITLE));

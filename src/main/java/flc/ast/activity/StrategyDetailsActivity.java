@@ -1,12 +1,11 @@
 package flc.ast.activity;
 
-import listener.DrawWebViewClient;
-
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
+import android.webkit.WebViewClient;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -65,7 +64,7 @@ public class StrategyDetailsActivity extends BaseAc<ActivityStrategyDetailsBindi
         // is still shown.
         if (TextUtils.isEmpty(webUrl))
             return;
-        mDataBinding.webView.setWebViewClient(new DrawWebViewClient(this));
+        mDataBinding.webView.setWebViewClient(new WebViewClient());
         WebSettings settings = mDataBinding.webView.getSettings();
         // JavaScript is enabled before loadUrl so that it applies to the first page.
         settings.setJavaScriptEnabled(true);
