@@ -19,14 +19,11 @@ public final class AdInitCallback implements TTAdSdk.Callback {
 
     @Override
     public void fail(int code, String msg) {
-        // Throws NullPointerException here if manager is null, before the host is notified.
-        manager.getClass();
         AdHelper.notifyInitResult(host, false);
     }
 
     @Override
     public void success() {
-        manager.getClass();
         AdHelper.notifyInitResult(host, true);
     }
 }

@@ -41,7 +41,6 @@ public final class AdTask implements Runnable {
             case 0: {
                 ((TTNativeExpressAd) extra).render();
                 BannerAdLoader loader = (BannerAdLoader) payload;
-                loader.manager.getClass();
                 AdHelper.reportAdEvent(loader.activity, "ID_AD_Banner", "success");
                 break;
             }
@@ -75,7 +74,6 @@ public final class AdTask implements Runnable {
             }
             default: {
                 currentThread = Thread.currentThread();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentThread, "currentThread");
                 name = currentThread.getName();
                 // The finally block restores the old name even if the task throws, so the pooled
                 // thread does not keep the task's name.

@@ -37,7 +37,6 @@ public final class BannerAdLoader implements TTAdNative.NativeExpressAdListener 
     public final void onNativeExpressAdLoad(List list) {
         // A null or empty list is reported as "ad_null", and the container is left as it was.
         if (list == null || list.isEmpty()) {
-            manager.getClass();
             AdHelper.reportAdEvent(activity, "ID_AD_Banner", "ad_null");
             return;
         }  

@@ -39,7 +39,6 @@ public final class ExpressAdLoader implements TTAdNative.NativeExpressAdListener
     public void onError(int code, String message) {
         // The slot and size are passed along with the error code and message.
         LogUtils.e(code, message, slotId, width, height);
-        manager.getClass();
         // On error the container is emptied, but the stat callback is not ended.
         AdHelper.clearContainer(container);
     }

@@ -20,10 +20,7 @@ public final class ExpressDislikeListener implements TTAdDislike.DislikeInteract
      */
     @Override
     public void onSelected(int position, String value, boolean isFilter) {
-        AdConfig manager = owner.manager;
-        manager.getClass();
         AdHelper.clearContainer(owner.container);
-        manager.getClass();
         AdHelper.notifyStatEnd(owner.statCallback);
     }
 

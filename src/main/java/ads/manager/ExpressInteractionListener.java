@@ -30,12 +30,9 @@ public final class ExpressInteractionListener implements TTNativeExpressAd.Expre
      */
     @Override
     public final void onRenderSuccess(View view, float width, float height) {
-        AdConfig manager = owner.manager;
-        manager.getClass();
         ViewGroup container = this.owner.container;
         AdHelper.clearContainer(container);
         container.addView(view);
-        manager.getClass();
         AdHelper.reportAdEvent(owner.activity, "ID_AD_Express", "success");
     }
 

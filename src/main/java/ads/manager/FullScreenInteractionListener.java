@@ -19,7 +19,6 @@ public final class FullScreenInteractionListener implements TTFullScreenVideoAd.
     @Override
     public void onAdClose() {
         Log.d("BDADManager:", "FullScreenVideoAdListener --> onAdClose");
-        owner.manager.getClass();
         // Runs on every close, whether or not the video was skipped.
         AdHelper.notifyStatEnd(owner.statCallback);
     }

@@ -27,7 +27,6 @@ public final class FullScreenVideoAdLoader implements TTAdNative.FullScreenVideo
 
     @Override
     public void onError(int code, String msg) {
-        this.manager.getClass();
         // The stat callback is ended before the error is reported, so the caller is released even
         // on failure.
         AdHelper.notifyStatEnd(statCallback);
@@ -51,7 +50,6 @@ public final class FullScreenVideoAdLoader implements TTAdNative.FullScreenVideo
         // A null ad is neither shown nor reported, but the log line below still runs.
         if (ad != null) {
             ad.showFullScreenVideoAd(activity);
-            this.manager.getClass();
             AdHelper.reportAdEvent(activity, slotId, "success");
         }
         LogUtils.e("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");

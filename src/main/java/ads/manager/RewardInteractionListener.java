@@ -21,7 +21,6 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
     @Override
     public void onAdClose() {
         LogUtils.e("BDADManager:", "RewardAdInteractionListener --> onAdClose: ");
-        owner.manager.getClass();
         // Runs on every close, whether or not the video was watched to the end.
         AdHelper.notifyStatEnd(owner.statCallback);
     }

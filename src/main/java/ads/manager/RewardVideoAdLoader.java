@@ -26,7 +26,6 @@ public final class RewardVideoAdLoader implements TTAdNative.RewardVideoAdListen
 
     @Override
     public void onError(int code, String message) {
-        manager.getClass();
         AdHelper.reportAdEvent(activity, "ID_AD_Rewarded", "error");
         AdHelper.notifyStatEnd(statCallback);
         LogUtils.e("BDADManager:", "RewardVideoAdListener --> onError: " + code + ", " + message);
@@ -48,7 +47,6 @@ public final class RewardVideoAdLoader implements TTAdNative.RewardVideoAdListen
     @Override
     public void onRewardVideoCached(TTRewardVideoAd ad) {
         ad.showRewardVideoAd(activity);
-        manager.getClass();
         AdHelper.reportAdEvent(activity, "ID_AD_Rewarded", "success");
     }
 }
