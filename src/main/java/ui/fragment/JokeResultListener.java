@@ -25,18 +25,16 @@ public final class JokeResultListener implements OnRefreshLoadMoreListener, Resu
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        JokeFragment f = fragment;
-        JokeFragment.setPageData(f, 1);
-        JokeFragment.requestData(f, JokeFragment.getPageData(f));
-        f.mDataBinding.refreshLayout.finishRefresh(JokeFragment.getRefreshTime(f));
+        JokeFragment.setPageData(fragment, 1);
+        JokeFragment.requestData(fragment, JokeFragment.getPageData(fragment));
+        fragment.mDataBinding.refreshLayout.finishRefresh(JokeFragment.getRefreshTime(fragment));
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        JokeFragment f = fragment;
-        JokeFragment.setPageData(f, JokeFragment.getPageData(f) + 1);
-        JokeFragment.requestData(f, JokeFragment.getPageData(f));
-        f.mDataBinding.refreshLayout.finishLoadMore(JokeFragment.getRefreshTime(f));
+        JokeFragment.setPageData(fragment, JokeFragment.getPageData(fragment) + 1);
+        JokeFragment.requestData(fragment, JokeFragment.getPageData(fragment));
+        fragment.mDataBinding.refreshLayout.finishLoadMore(JokeFragment.getRefreshTime(fragment));
     }
 
     @Override
@@ -51,14 +49,13 @@ public final class JokeResultListener implements OnRefreshLoadMoreListener, Resu
                 return;
             }
             default: {
-                JokeFragment f = fragment;
                 List<JokeBean> data = (List<JokeBean>)result;
                 if (isSuccess && data != null && data.size() > 0) {
                     // The first page replaces the list; any later page is appended.
-                    if (JokeFragment.getPageData(f) == 1) {
-                        JokeFragment.getJokeTabAdapter(f).setList(data);
+                    if (JokeFragment.getPageData(fragment) == 1) {
+                        JokeFragment.getJokeTabAdapter(fragment).setList(data);
                     } else {
-                        JokeFragment.getJokeTabAdapter(f).addData(data);
+                        JokeFragment.getJokeTabAdapter(fragment).addData(data);
                     }
                 }
                 return;

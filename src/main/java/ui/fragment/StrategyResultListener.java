@@ -28,24 +28,22 @@ public final class StrategyResultListener implements ResultListener {
                 List<StkTagResBean> tags = (List<StkTagResBean>)result;
                 if (isSuccess && tags != null && tags.size() > 0) {
                     StkTagResBean bean = tags.get(Math.min(2, tags.size() - 1));
-                    StrategyFragment f = fragment;
                     // The chosen tag is stored before its data is requested, and the full tag list
                     // is saved after that request.
-                    StrategyFragment.setTagBean(f, bean);
-                    StrategyFragment.requestTagData(f);
-                    StrategyFragment.setTagList(f, tags);
+                    StrategyFragment.setTagBean(fragment, bean);
+                    StrategyFragment.requestTagData(fragment);
+                    StrategyFragment.setTagList(fragment, tags);
                 }
                 return;
             }
             default: {
-                StrategyFragment f = fragment;
                 List<StkResBean> list = (List<StkResBean>)result;
                 // Only the first resource is shown; its URL is saved for later use.
                 if (isSuccess && list != null && list.size() > 0) {
-                    f.mDataBinding.tvTitle.setText(list.get(0).getName());
-                    f.mDataBinding.tvContent.setText(list.get(0).getDesc());
-                    Glide.with(f.getContext()).load(list.get(0).getThumbUrl()).into(f.mDataBinding.ivIcon);
-                    StrategyFragment.setStrUrl(f, list.get(0).getUrl());
+                    fragment.mDataBinding.tvTitle.setText(list.get(0).getName());
+                    fragment.mDataBinding.tvContent.setText(list.get(0).getDesc());
+                    Glide.with(fragment.getContext()).load(list.get(0).getThumbUrl()).into(fragment.mDataBinding.ivIcon);
+                    StrategyFragment.setStrUrl(fragment, list.get(0).getUrl());
                 }
                 return;
             }

@@ -27,8 +27,7 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
         // about 40%.
         tv.setTextColor(Color.parseColor("#080000"));
         tv.setTextSize(18.0F);
-        // 0 is View.VISIBLE.
-        line.setVisibility(0);
+        line.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
         ImageView line = tabMain.findViewById(R.id.ivStr);
         tv.setTextColor(Color.parseColor("#66080000"));
         tv.setTextSize(16.0F);
-        // 4 is View.INVISIBLE, so the line keeps its space and the tab does not shift.
-        line.setVisibility(4);
+        // INVISIBLE, so the line keeps its space and the tab does not shift.
+        line.setVisibility(View.INVISIBLE);
     }
 }

@@ -23,7 +23,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -239,13 +238,10 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
         DisplayMetrics metrics = this.getResources().getDisplayMetrics();
         attributes.width = (int) (metrics.widthPixels * 0.9);
         window.setAttributes(attributes);
-        ImageView iv_draw_info = inflate.findViewById(R.id.ivSave);
         // All three dialog buttons route to this activity's onClick.
-        iv_draw_info.setOnClickListener(this);
-        ImageView iv_work_add_info = inflate.findViewById(R.id.ivClose);
-        iv_work_add_info.setOnClickListener(this);
-        ImageView iv_work_draw = inflate.findViewById(R.id.ivAbandon);
-        iv_work_draw.setOnClickListener(this);
+        inflate.findViewById(R.id.ivSave).setOnClickListener(this);
+        inflate.findViewById(R.id.ivClose).setOnClickListener(this);
+        inflate.findViewById(R.id.ivAbandon).setOnClickListener(this);
     }
 
     @Override

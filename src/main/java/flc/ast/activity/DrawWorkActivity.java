@@ -100,8 +100,8 @@ public class DrawWorkActivity extends BaseAc<ActivityDrawWorkBinding> {
         window.setGravity(Gravity.TOP);
         WindowManager.LayoutParams attributes = window.getAttributes();
         DisplayMetrics metrics = this.getResources().getDisplayMetrics();
-        // Full screen width; the factor is 1.
-        attributes.width = (int) (metrics.widthPixels * 1);
+        // Full screen width.
+        attributes.width = metrics.widthPixels;
         window.setAttributes(attributes);
         showImg = inflate.findViewById(R.id.ivDrawShow);
 
