@@ -134,9 +134,9 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
     }
 
     //下标超出时取最后一项
-    private int isHave(int position, int num) {
-        // Clamps an index to the last item, e.g. isHave(2, 2) returns 1 and isHave(0, 3) returns
-        // 0.
+    private int clampIndex(int position, int num) {
+        // Clamps an index to the last item, e.g. clampIndex(2, 2) returns 1 and clampIndex(0, 3)
+        // returns 0.
         if (position < num) {
             return position;
         }
@@ -151,9 +151,9 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
         TabTitle.add(getString(R.string.strategy_tab3));
         // With fewer than three beans, later tabs reuse the last bean's hash id. For example, with
         // two beans tab 3 gets bean 2's id.
-        fragments.add(Tab1Fragment.newInstance(beans.get(isHave(0, beans.size())).getHashid()));
-        fragments.add(Tab2Fragment.newInstance(beans.get(isHave(1, beans.size())).getHashid()));
-        fragments.add(Tab3Fragment.newInstance(beans.get(isHave(2, beans.size())).getHashid()));
+        fragments.add(Tab1Fragment.newInstance(beans.get(clampIndex(0, beans.size())).getHashid()));
+        fragments.add(Tab2Fragment.newInstance(beans.get(clampIndex(1, beans.size())).getHashid()));
+        fragments.add(Tab3Fragment.newInstance(beans.get(clampIndex(2, beans.size())).getHashid()));
         //设置tab字
         for (String str : TabTitle) {
             mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setText(str));
